@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 
@@ -14,7 +12,7 @@ public class RTest {
     @Test
     public void idsAreDistinctAndKeepTheirType() throws Exception {
         Set<Integer> ids = new HashSet<>();
-        Map<Integer, String> types = new HashMap<>();
+        Set<Integer> types = new HashSet<>();
         for (Class<?> nested : R.class.getDeclaredClasses()) {
             Integer type = null;
             for (Field field : nested.getDeclaredFields()) {
@@ -25,7 +23,7 @@ public class RTest {
                 }
                 assertEquals(nested.getSimpleName() + "." + field.getName(), (int) type, id >>> 16);
             }
-            assertEquals(type.toString(), null, types.put(type, nested.getSimpleName()));
+            assertTrue(nested.getSimpleName(), types.add(type));
         }
     }
 }
